@@ -1,0 +1,6 @@
+package net.fabricmc.api;
+
+// Stand-in for the loader.
+public interface ClientModInitializer {
+	void onInitializeClient();
+}

@@ -1,0 +1,4 @@
+package net.minecraft.world.entity;
+
+// Stand-in for the game.
+public enum MoverType { SELF }
