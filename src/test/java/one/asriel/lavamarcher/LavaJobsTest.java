@@ -29,10 +29,10 @@ class LavaJobsTest {
 		FabricLoader.start();
 	}
 
-	// A sprinting player in two blocks of lava, or water, flowing along x.
+	// A sprinting player in two blocks of flowing lava, or water.
 	<T extends Player> T in(boolean lava, T player, double efficiency) {
 		for (int y = 0; y < 2; y++) level.fluids.put(new BlockPos(0, y, 0), new FluidState(lava ? FluidTags.LAVA : FluidTags.WATER, new Vec3(1, 0, 0)));
-		player.attributes.put(LavaMarcherAttributes.LAVA_MOVEMENT_EFFICIENCY, efficiency);
+		player.attributes.replace(LavaMarcherAttributes.LAVA_MOVEMENT_EFFICIENCY, efficiency);
 		player.sprinting = true;
 		return player;
 	}
@@ -72,16 +72,17 @@ class LavaJobsTest {
 
 	@Test
 	void lavaCountsAsWaterOnlyWithEfficiency() {
-		Player marcher = in(true, new Player(level), 1), plain = in(true, new Player(level), 0), water = new Player(level);
-		marcher.fallDistance = 5;
-		water.tick();
+		Player marcher = new Player(level), plain = new Player(level), water = new Player(level);
 		marcher.tick();
-		plain.tick();
-		assertTrue(marcher.isInWater() && marcher.isSwimming() && marcher.wasUnderwater && marcher.fallDistance == 0);
+		water.tick();
+		in(true, marcher, 1).fallDistance = 5;
+		in(true, plain, 0).tick();
+		marcher.tick();
+		assertTrue(marcher.isInWater() && marcher.isSwimming() && marcher.wasUnderwater && marcher.fallDistance + marcher.getDeltaMovement().x == 0);
 		assertFalse(plain.isInWater() || plain.isSwimming() || plain.wasUnderwater);
 		in(false, water, 1).tick();
 		assertEquals(1, water.splashes + marcher.splashes);
-		assertEquals(0.014, water.getDeltaMovement().x + marcher.getDeltaMovement().x, 1e-9);
+		assertEquals(0.014, water.getDeltaMovement().x, 1e-9);
 	}
 
 	@Test
