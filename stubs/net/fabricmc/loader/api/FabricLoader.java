@@ -18,7 +18,7 @@ public class FabricLoader {
 				for (JsonElement name : entrypoints != null && entrypoints.has(key) ? entrypoints.getAsJsonArray(key) : new JsonArray()) {
 					Object entrypoint = Class.forName(name.getAsString()).getConstructor().newInstance();
 					if (entrypoint instanceof ModInitializer main) main.onInitialize();
-					if (entrypoint instanceof ClientModInitializer client && "client".equals(System.getProperty("fabric.side"))) client.onInitializeClient();
+					if (entrypoint instanceof ClientModInitializer client && Knot.client) client.onInitializeClient();
 				}
 			}
 		}

@@ -21,6 +21,7 @@ public class Knot extends ClassLoader {
 	// Each mod's fabric.mod.json.
 	public static final List<JsonObject> mods = new ArrayList<>();
 	private static IMixinTransformer transformer;
+	public static boolean client;
 
 	public Knot(ClassLoader parent) {
 		super(parent);
@@ -45,7 +46,7 @@ public class Knot extends ClassLoader {
 
 	private static void boot() throws Exception {
 		MixinBootstrap.init();
-		boolean client = "client".equals(System.getProperty("fabric.side"));
+		client = "client".equals(System.getProperty("fabric.side"));
 		MixinEnvironment.getDefaultEnvironment().setSide(client ? MixinEnvironment.Side.CLIENT : MixinEnvironment.Side.SERVER);
 		for (URL url : Collections.list(classPath.getResources("fabric.mod.json"))) {
 			JsonObject mod = new JsonParser().parse(new InputStreamReader(url.openStream())).getAsJsonObject();
