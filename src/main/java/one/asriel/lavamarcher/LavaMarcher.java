@@ -36,7 +36,7 @@ public class LavaMarcher implements ModInitializer {
 	public static GameRule<Boolean> MAGMA_BACKPACK_AWARENESS_BOOLEAN_GAMERULE;
 	/**
 	 * Cached copy of the gamerule, refreshed at the end of every level tick. It stays false
-	 * without the backpack mod, so IsWearingMagmaBackpack then returns false.
+	 * without the backpack mod, so isWearingMagmaBackpack then returns false.
 	 */
 	public static boolean magmaBackpackGamerule = false;
 
@@ -79,7 +79,7 @@ public class LavaMarcher implements ModInitializer {
 			// With a magma backpack, fire resistance of 320 ticks or less (16 seconds) or none
 			// cancels the efficiency.
 			if (entity instanceof LivingEntity livingEntity && !(backpacksLoaded
-				&& LavaMarcherBackpackCompat.IsWearingMagmaBackpack(livingEntity) &&
+				&& LavaMarcherBackpackCompat.isWearingMagmaBackpack(livingEntity) &&
 				(livingEntity.getEffect(MobEffects.FIRE_RESISTANCE) == null ||
 				livingEntity.getEffect(MobEffects.FIRE_RESISTANCE).getDuration() <= 320))) {
 				return (float) livingEntity.getAttributeValue(LavaMarcherAttributes.LAVA_MOVEMENT_EFFICIENCY);

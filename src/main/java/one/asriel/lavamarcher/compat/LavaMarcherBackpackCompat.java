@@ -13,7 +13,7 @@ public class LavaMarcherBackpackCompat {
 	 * Returns false without checking the backpack when the gamerule copy is off or the entity is
 	 * not a player.
 	 */
-	public static boolean IsWearingMagmaBackpack(LivingEntity entity) throws Exception {
+	public static boolean isWearingMagmaBackpack(LivingEntity entity) throws Exception {
 		if (LavaMarcher.magmaBackpackGamerule && entity instanceof Player player) {
 			return BackpackAbilities.ABILITIES.checkBackpack(player, ModItems.MAGMA_CUBE_TRAVELERS_BACKPACK);
 		}
