@@ -16,7 +16,7 @@ public interface EntityAccessor {
 	 * included.
 	 */
 	@Accessor("blockPosition")
-	BlockPos lavamarcher$BlockPosition();
+	BlockPos lavamarcher$getBlockPosition();
 
 	@Accessor("fluidInteraction")
 	EntityFluidInteraction lavamarcher$getFluidInteraction();

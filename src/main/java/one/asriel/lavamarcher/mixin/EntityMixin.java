@@ -37,8 +37,8 @@ public class EntityMixin {
 						)
 						&& !self.isPassenger()
 						&& (
-							self.level().getFluidState(accessor.lavamarcher$BlockPosition()).is(FluidTags.LAVA)
-							|| self.level().getFluidState(accessor.lavamarcher$BlockPosition()).is(FluidTags.WATER)
+							self.level().getFluidState(accessor.lavamarcher$getBlockPosition()).is(FluidTags.LAVA)
+							|| self.level().getFluidState(accessor.lavamarcher$getBlockPosition()).is(FluidTags.WATER)
 						));
 			}
 			ci.cancel();
