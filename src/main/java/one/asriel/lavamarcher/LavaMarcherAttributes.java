@@ -15,9 +15,8 @@ public class LavaMarcherAttributes {
 	 */
 	private static Holder<Attribute> register(String name, double defaultValue, double minValue, double maxValue, boolean syncedWithClient) {
 		Identifier identifier = LavaMarcher.id(name);
-		Attribute entityAttribute =
-				(new RangedAttribute(identifier.toLanguageKey(), defaultValue, minValue, maxValue)).setSyncable(syncedWithClient);
-		return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, identifier, entityAttribute);
+		return Registry.registerForHolder(BuiltInRegistries.ATTRIBUTE, identifier,
+				new RangedAttribute(identifier.toLanguageKey(), defaultValue, minValue, maxValue).setSyncable(syncedWithClient));
 	}
 
 	/***

@@ -1,7 +1,6 @@
 package one.asriel.lavamarcher.enchantment;
 
 import net.minecraft.core.registries.Registries;
-import net.minecraft.resources.Identifier;
 import net.minecraft.resources.ResourceKey;
 import net.minecraft.world.item.enchantment.Enchantment;
 
@@ -9,8 +8,7 @@ import one.asriel.lavamarcher.LavaMarcher;
 
 public class LavaMarcherEnchantments {
 	private static ResourceKey<Enchantment> key(String path) {
-		Identifier id = LavaMarcher.id(path);
-		return ResourceKey.create(Registries.ENCHANTMENT, id);
+		return ResourceKey.create(Registries.ENCHANTMENT, LavaMarcher.id(path));
 	}
 
 	/**
