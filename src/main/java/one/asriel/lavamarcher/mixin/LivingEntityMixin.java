@@ -49,16 +49,16 @@ public class LivingEntityMixin {
 				ladderMovement = new Vec3(ladderMovement.x, 0.2, ladderMovement.z);
 			}
 			// Vertical damping stays at 0.8 whatever the efficiency.
-			ladderMovement = ladderMovement.multiply(slowDown, 0.800000011920929, slowDown);
+			ladderMovement = ladderMovement.multiply(slowDown, 0.8F, slowDown);
 			self.setDeltaMovement(self.getFluidFallingAdjustedMovement(baseGravity, isFalling, ladderMovement));
 			Vec3 movement = self.getDeltaMovement();
 			// When blocked sideways but there is room 0.6 higher, an upward 0.3 lets the entity
 			// climb out over the edge.
 			if (
 				self.horizontalCollision
-					&& self.isFree(movement.x, movement.y + 0.6000000238418579 - self.getY() + oldY, movement.z)
+					&& self.isFree(movement.x, movement.y + 0.6F - self.getY() + oldY, movement.z)
 			) {
-				self.setDeltaMovement(movement.x, 0.30000001192092896, movement.z);
+				self.setDeltaMovement(movement.x, 0.3F, movement.z);
 			}
 			info.cancel();
 		}
