@@ -36,7 +36,8 @@ public class Entity {
 	public double getX() { return position.x; }
 	public double getY() { return position.y; }
 	public double getZ() { return position.z; }
-	public boolean isEyeInFluid(TagKey<FluidState> tag) { return level.getFluidState(BlockPos.containing(getX(), getY() + 1.62, getZ())).is(tag); }
+	public double getEyeY() { return getY() + 1.62; }
+	public boolean isEyeInFluid(TagKey<FluidState> tag) { return level.getFluidState(BlockPos.containing(getX(), getEyeY(), getZ())).is(tag); }
 	public boolean isInWater() { return wasTouchingWater; }
 	public boolean isInLava() { return fluidInteraction.isInFluid(FluidTags.LAVA); }
 	public boolean isUnderWater() { return isInWater() && isEyeInFluid(FluidTags.WATER); }

@@ -13,7 +13,7 @@ public class EntityFluidInteraction {
 
 	public void update(Entity entity, boolean ignoreCurrent) {
 		flows.clear();
-		for (int y = (int) Math.floor(entity.getY()); y <= entity.getY() + 1.62; y++) {
+		for (int y = (int) Math.floor(entity.getY()); y <= entity.getEyeY(); y++) {
 			FluidState fluid = entity.level().getFluidState(BlockPos.containing(entity.getX(), y, entity.getZ()));
 			if (fluid.fluid() != null) flows.merge(fluid.fluid(), ignoreCurrent ? Vec3.ZERO : fluid.flow(), Vec3::add);
 		}
